@@ -1,0 +1,60 @@
+package tv.dordelix.tvremote;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import tv.dordelix.tvremote.functions.Encoding;
+import tv.dordelix.tvremote.functions.FacebookInterstetial;
+import tv.dordelix.tvremote.functions.PubAdmob;
+
+@SuppressWarnings("ALL")
+public class survey5 extends AppCompatActivity implements View.OnClickListener {
+
+    LinearLayout adView = null;
+
+    private InterstitialAd interstitialAd ;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        FacebookInterstetial.loadfacebook(this, Encoding.Decoding("fbsurvey5"));
+        setContentView(R.layout.survey5);
+
+
+        PubAdmob.Adbanner(this, R.id.adViewbottom);
+
+        Button rep1q1 = (Button) findViewById(R.id.rep1q2);
+        Button rep2q1 = (Button) findViewById(R.id.rep2q2);
+        Button rep3q1 = (Button) findViewById(R.id.rep3q2);
+        // Each id must exist in the survey5 layout, or setOnClickListener throws on null.
+        Button rep4q1 = (Button) findViewById(R.id.rep4q2);
+
+        rep1q1.setOnClickListener(this);
+        rep2q1.setOnClickListener(this);
+        rep3q1.setOnClickListener(this);
+        rep4q1.setOnClickListener(this);
+
+
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+
+        // No intent flags are set, so the survey screens stay on the back stack beneath
+        // MainActivity.
+        Intent dete = new Intent(this, MainActivity.class);
+        startActivity(dete);
+
+
+    }
+}
