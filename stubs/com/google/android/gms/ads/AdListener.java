@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (play-services-ads): the ad network can't be reached here. It serves no ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}

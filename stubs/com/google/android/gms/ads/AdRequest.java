@@ -1,0 +1,11 @@
+// Stand-in for the AdMob SDK (play-services-ads): the ad network can't be reached here. It serves no ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK (play-services-ads): the ad network can't be reached here. It serves no ad.
+package com.google.android.gms.ads.formats;
+
+public abstract class NativeAd {
+}
