@@ -21,16 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    @SuppressWarnings("unchecked")
-    static Activity open(Intent intent) throws Exception {
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
-    }
-
     @Test
     public void launcherSplashFillsTheBarThenOpensTheSurveyAndFinishes() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = Start.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(splash.class, splash.getClass());
         ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar2);
         int filled = 0;
@@ -56,7 +50,7 @@ public class LaunchTest {
             survey.findViewById(answers[i]).performClick();
             Intent started = shadowOf(survey).getNextStartedActivity();
             assertEquals("tv.dordelix.tvremote." + next[i], started.getComponent().getClassName());
-            survey = open(started);
+            survey = Start.open(started);
         }
         assertNotNull(survey.findViewById(R.id.container_body));
     }

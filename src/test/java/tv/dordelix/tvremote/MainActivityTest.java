@@ -105,7 +105,7 @@ public class MainActivityTest {
 
         shadowOf(main).clickMenuItem(R.id.action_privacy);
         Intent privacy = shadowOf(main).getNextStartedActivity();
-        TextView text = (TextView) LaunchTest.open(privacy).findViewById(R.id.privacy_text);
+        TextView text = (TextView) Start.open(privacy).findViewById(R.id.privacy_text);
         assertEquals(main.getString(R.string.privacy_text), text.getText().toString());
     }
 

@@ -21,15 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    @Test
+    /** Starts the activity that the intent names, as Android does; the tests start screens through it too. */
     @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+    }
+
+    @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (intent != null) {
-            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            System.out.println("screen: " + screen.getSimpleName());
+            Activity activity = open(intent);
+            System.out.println("screen: " + activity.getClass().getSimpleName());
             intent = null;
             for (int wait = 0; intent == null && wait < 150; wait++) {
                 Thread.sleep(100);
