@@ -35,9 +35,8 @@ public class LoadingTask extends AsyncTask<String,Integer,Integer> {
     private void downloadResources() {
         int count=10;
         for (int i=0;i<count;i++){
-            // The float cast avoids integer division; with count 10 this publishes 0, 10, … 90 and
-            // never 100.
-            publishProgress((int) (((i / (float) count) * 100)));
+            // The float cast avoids integer division; with count 10 this publishes 10, 20, … 100.
+            publishProgress((int) ((((i + 1) / (float) count) * 100)));
             // Do some long loading things
             try {Thread.sleep(1000);}catch (InterruptedException ignore){}
         }

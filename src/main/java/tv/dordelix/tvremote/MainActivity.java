@@ -77,10 +77,11 @@ public class MainActivity  extends AppCompatActivity implements tvremoteFragment
 
     @Override
         public void onBackPressed(){
-        // This pops the platform fragment manager, while this class commits through the support
-        // manager; super is not called, so Back never closes the activity from here.
-        getFragmentManager().popBackStack(null,getFragmentManager().POP_BACK_STACK_INCLUSIVE);
-        getFragmentManager().getBackStackEntryCount();
+        // Clears the support manager's back stack, where this class commits its pages; super then
+        // closes the activity.
+        getSupportFragmentManager().popBackStack(null,getSupportFragmentManager().POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().getBackStackEntryCount();
+        super.onBackPressed();
 
 
 

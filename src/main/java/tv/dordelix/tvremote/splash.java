@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 @SuppressWarnings("ALL")
 public class splash extends AppCompatActivity implements LoadingTask.LoadingTaskFinishedListener {
 
+    private LoadingTask loadingTask;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -18,11 +19,18 @@ public class splash extends AppCompatActivity implements LoadingTask.LoadingTask
         ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar2);
         // Finishes after ten one-second sleeps, about ten seconds; onTaskFinished then arrives on
         // the UI thread.
-        LoadingTask loadingTask = (LoadingTask) new LoadingTask(progressBar,this).execute("www.google.co.uk");
+        loadingTask = (LoadingTask) new LoadingTask(progressBar,this).execute("www.google.co.uk");
 
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recreated splash runs its own task; this one must not start the survey too.
+        loadingTask.cancel(true);
+        super.onDestroy();
     }
     @Override
     public void onTaskFinished() {

@@ -34,7 +34,7 @@ public class LaunchTest {
             filled = Math.max(filled, bar.getProgress());
         }
         assertTrue(splash.isFinishing());
-        assertEquals(90, filled);
+        assertEquals(100, filled);
         assertEquals(survey1.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 

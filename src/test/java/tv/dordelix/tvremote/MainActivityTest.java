@@ -91,6 +91,8 @@ public class MainActivityTest {
             assertEquals(pages[i], page().getClass());
             assertEquals(main.getString(titles[i]), main.getSupportActionBar().getTitle());
         }
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
