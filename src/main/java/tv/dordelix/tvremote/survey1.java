@@ -57,8 +57,8 @@ public class survey1 extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Each click pushes a new survey2; survey1 stays beneath it.
-        Intent dete = new Intent(this, survey2.class);
-        startActivity(dete);
+        Intent intent = new Intent(this, survey2.class);
+        startActivity(intent);
 
 
     }

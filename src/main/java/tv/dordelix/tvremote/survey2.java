@@ -53,8 +53,8 @@ public class survey2 extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Back is not overridden here, so it returns to survey1.
-        Intent dete = new Intent(this, survey3.class);
-        startActivity(dete);
+        Intent intent = new Intent(this, survey3.class);
+        startActivity(intent);
 
 
     }

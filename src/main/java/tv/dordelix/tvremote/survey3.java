@@ -51,8 +51,8 @@ public class survey3 extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Each click pushes a new survey4 on top of this screen.
-        Intent dete = new Intent(this, survey4.class);
-        startActivity(dete);
+        Intent intent = new Intent(this, survey4.class);
+        startActivity(intent);
 
 
     }

@@ -51,8 +51,8 @@ public class survey4 extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View v) {
 
         // Each click pushes a new survey5 on top of this screen.
-        Intent dete = new Intent(this, survey5.class);
-        startActivity(dete);
+        Intent intent = new Intent(this, survey5.class);
+        startActivity(intent);
 
 
     }

@@ -52,8 +52,8 @@ public class survey5 extends AppCompatActivity implements View.OnClickListener {
 
         // No intent flags are set, so the survey screens stay on the back stack beneath
         // MainActivity.
-        Intent dete = new Intent(this, MainActivity.class);
-        startActivity(dete);
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
 
 
     }
