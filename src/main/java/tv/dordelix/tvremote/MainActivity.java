@@ -94,7 +94,6 @@ public class MainActivity  extends AppCompatActivity implements tvremoteFragment
 
 
         if (id == R.id.action_settings) {
-            String app_name = getString(R.string.app_name);
             fragment = new tvremoteSettingFragement();
             title =getString(R.string.title_settings);
             if (fragment != null) {
