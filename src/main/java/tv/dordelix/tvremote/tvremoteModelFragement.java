@@ -63,9 +63,9 @@ public class tvremoteModelFragement extends Fragment {
                 SessionManager session = new SessionManager(getActivity());
                 // Overwrites any earlier choice; with no IP saved, the home dialog then asks for
                 // the IP.
-                session.setMYMODEL(list_tv.get(position).toString());
+                session.setMYMODEL(list_tv.get(position));
 
-                Toast.makeText(getContext(), list_tv.get(position).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), list_tv.get(position), Toast.LENGTH_LONG).show();
 
             }
 
